@@ -1,0 +1,20 @@
+package net.teltavel.fictionadditions.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.teltavel.fictionadditions.network.FictionadditionsModVariables;
+
+/**
+ * Sixth and last segment, lit once cooldown reaches 6.0.
+ */
+public class Cooldownbar6Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((((FictionadditionsModVariables.PlayerVariables) entity
+				.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FictionadditionsModVariables.PlayerVariables())).cooldown >= 6.0)) {
+			return (true);
+		}
+		return false;
+	}
+}

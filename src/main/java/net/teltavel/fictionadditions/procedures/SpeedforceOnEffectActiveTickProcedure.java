@@ -1,0 +1,142 @@
+package net.teltavel.fictionadditions.procedures;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.teltavel.fictionadditions.init.FictionadditionsModMobEffects;
+import net.teltavel.fictionadditions.network.FictionadditionsModVariables;
+
+public class SpeedforceOnEffectActiveTickProcedure {
+	/**
+	 * Runs every tick while the effect is active. The capability value takes priority: the
+	 * effect's own amplifier is only read when speedforce is 0 or less.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The capability is read through orElse with a fresh PlayerVariables, so an entity without
+		// it counts as speedforce 0 and falls through to the effect branch.
+		if (((FictionadditionsModVariables.PlayerVariables) entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce > 0) {
+			// The duration is only 10 ticks, so the effect lapses half a second after this stops
+			// running. The amplifier is speedforce * 12 truncated to int, e.g. speedforce 2 gives
+			// 24.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10,
+						(int) (((FictionadditionsModVariables.PlayerVariables) entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce * 12),
+						false, false));
+			{
+				Entity _ent = entity;
+				// The command path needs a server. When there is none, or the level check fails,
+				// the particle is skipped and the rest of the tick still runs.
+				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+					// Permission level 4 with this entity as the source. The four commands differ
+					// only in the Y offset (1.9, 1.2, 0.8, 0.2), which stacks particles into a
+					// column.
+					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							_ent.m_20182_(),
+							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
+							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
+							("execute at @p run particle fictionadditions:speedforce_particle ~ ~1.9 ~ 0 0 0 .1 1"));
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							_ent.m_20182_(),
+							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
+							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
+							("execute at @p run particle fictionadditions:speedforce_particle ~ ~1.2 ~ 0 0 0 .1 1"));
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							_ent.m_20182_(),
+							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
+							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
+							("execute at @p run particle fictionadditions:speedforce_particle ~ ~0.8 ~ 0 0 0 .1 1"));
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							_ent.m_20182_(),
+							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
+							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
+							("execute at @p run particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
+				}
+			}
+		} else if (((entity instanceof LivingEntity _livEnt48 && _livEnt48.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
+				? _livEnt48.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
+				: 0) > 0) {
+			// This scales the effect amplifier by 5, so amplifier 1 gives 5 and amplifier 3 gives
+			// 15. Amplifier 0 never reaches this branch.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10,
+						5 * ((entity instanceof LivingEntity _livEnt100 && _livEnt100.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
+								? _livEnt100.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
+								: 0),
+						false, false));
+			{
+				Entity _ent = entity;
+				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							_ent.m_20182_(),
+							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
+							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
+							("execute at @p run particle fictionadditions:speedforce_particle ~ ~1.9 ~ 0 0 0 .1 1"));
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							_ent.m_20182_(),
+							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
+							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
+							("execute at @p run particle fictionadditions:speedforce_particle ~ ~1.2 ~ 0 0 0 .1 1"));
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							_ent.m_20182_(),
+							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
+							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
+							("execute at @p run particle fictionadditions:speedforce_particle ~ ~0.8 ~ 0 0 0 .1 1"));
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+							_ent.m_20182_(),
+							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
+							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
+							("execute at @p run particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
+				}
+			}
+		}
+		// Only positive X or Z motion counts here. Either source of speedforce from above
+		// qualifies.
+		if ((entity.m_20184_().m_7096_() > 0 || entity.m_20184_().m_7094_() > 0)
+				&& (((entity instanceof LivingEntity _livEnt166 && _livEnt166.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
+						? _livEnt166.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
+						: 0) > 0
+						|| ((FictionadditionsModVariables.PlayerVariables) entity
+								.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce > 0)) {
+			entity.m_6858_(true);
+		}
+	}
+}
