@@ -1,0 +1,9 @@
+package com.mojang.blaze3d.vertex;
+
+/**
+ * Stand-in for Minecraft's VertexConsumer: where a model puts its vertices.
+ */
+public interface VertexConsumer {
+	void m_5954_(float x, float y, float z, float red, float green, float blue, float alpha, float u, float v, int overlay, int light, float normalX,
+			float normalY, float normalZ);
+}

@@ -1,0 +1,13 @@
+package net.minecraft.client.model.geom.builders;
+
+/**
+ * Stand-in for Minecraft's CubeDeformation: how far a cube grows on each side.
+ */
+public class CubeDeformation {
+	public static final CubeDeformation f_171458_ = new CubeDeformation(0);
+	final float grow;
+
+	public CubeDeformation(float grow) {
+		this.grow = grow;
+	}
+}

@@ -1,0 +1,23 @@
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+/**
+ * Stand-in for Minecraft's TextureSheetParticle: a particle drawn with a sprite of its set.
+ */
+public abstract class TextureSheetParticle extends Particle {
+	protected TextureAtlasSprite f_108321_;
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
+		super(level, x, y, z, xd, yd, zd);
+	}
+
+	protected void m_108335_(SpriteSet sprites) {
+		f_108321_ = sprites.m_213979_(f_107208_.m_213780_());
+	}
+}

@@ -1,0 +1,16 @@
+package net.minecraft.core.particles;
+
+/**
+ * Stand-in for Minecraft's ParticleType.
+ */
+public abstract class ParticleType<T extends ParticleOptions> {
+	private final boolean overrideLimiter;
+
+	protected ParticleType(boolean overrideLimiter) {
+		this.overrideLimiter = overrideLimiter;
+	}
+
+	public boolean m_123742_() {
+		return overrideLimiter;
+	}
+}

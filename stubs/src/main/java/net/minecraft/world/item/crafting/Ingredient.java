@@ -1,0 +1,12 @@
+package net.minecraft.world.item.crafting;
+
+/**
+ * Stand-in for Minecraft's Ingredient: only the empty one.
+ */
+public class Ingredient {
+	private static final Ingredient EMPTY = new Ingredient();
+
+	public static Ingredient m_151265_() {
+		return EMPTY;
+	}
+}

@@ -1,0 +1,14 @@
+package net.minecraftforge.eventbus.api;
+
+import java.util.function.Consumer;
+
+/**
+ * Stand-in for Forge's IEventBus.
+ */
+public interface IEventBus {
+	void register(Object target);
+
+	<T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
+
+	boolean post(Event event);
+}

@@ -1,0 +1,21 @@
+package software.bernie.geckolib3.core.manager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import software.bernie.geckolib3.core.controller.AnimationController;
+
+/**
+ * Stand-in for GeckoLib 3's AnimationData: one instance's controllers.
+ */
+public class AnimationData {
+	private final Map<String, AnimationController<?>> animationControllers = new LinkedHashMap<>();
+
+	public void addAnimationController(AnimationController<?> controller) {
+		animationControllers.put(controller.getName(), controller);
+	}
+
+	public Map<String, AnimationController<?>> getAnimationControllers() {
+		return animationControllers;
+	}
+}
