@@ -43,9 +43,9 @@ public class FictionadditionsMod {
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	public FictionadditionsMod() {
+		FictionadditionsModTabs.load();
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		FictionadditionsModTabs.load();
 		FictionadditionsModSounds.REGISTRY.register(bus);
 		FictionadditionsModBlocks.REGISTRY.register(bus);
 		FictionadditionsModItems.REGISTRY.register(bus);

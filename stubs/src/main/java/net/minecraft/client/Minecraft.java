@@ -90,6 +90,7 @@ public class Minecraft {
 		singleplayerServer = new MinecraftServer();
 		connection = new Connection();
 		f_91073_ = new ClientLevel();
+		f_91061_.m_107342_(f_91073_);
 		UUID uuid = UUID.randomUUID();
 		f_91074_ = new LocalPlayer(f_91073_, uuid);
 		f_91073_.m_7967_(f_91074_);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
@@ -18,6 +19,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ParticleEngine {
 	public final List<Particle> particles = new ArrayList<>();
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
+
+	/** setLevel: the particles of the previous level are gone. */
+	public void m_107342_(ClientLevel level) {
+		particles.clear();
+	}
 
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		TextureAtlasSprite sprite = new TextureAtlasSprite(ForgeRegistries.PARTICLE_TYPES.getKey(type));
