@@ -9,6 +9,8 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.KeyMapping;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.teltavel.fictionadditions.init.FictionadditionsModEntities;
@@ -28,6 +30,7 @@ class ModLoadingTest extends GameTest {
 				registry.getKeys().stream().filter(key -> key.m_135827_().equals("fictionadditions")).count(), registry.getRegistryName().toString()));
 		assertEquals("90 88 82", Arrays.stream(minecraft().f_91066_.f_92059_).map(KeyMapping::getKey).map(key -> "" + key.m_84873_())
 				.collect(Collectors.joining(" ")));
+		assertEquals(40, DefaultAttributes.m_22297_(FictionadditionsModEntities.PREDATOR.get()).m_22245_(Attributes.f_22276_));
 		assertEquals(3, minecraft().m_91290_().renderers.size());
 		assertEquals("PredatorRenderer",
 				minecraft().m_91290_().renderers.get(FictionadditionsModEntities.PREDATOR.get()).getClass().getSimpleName());

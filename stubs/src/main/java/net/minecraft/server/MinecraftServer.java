@@ -3,7 +3,6 @@ package net.minecraft.server;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraftforge.common.MinecraftForge;

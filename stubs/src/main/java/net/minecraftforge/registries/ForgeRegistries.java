@@ -11,8 +11,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 /**
- * Stand-in for Forge's ForgeRegistries, holding the vanilla air item that the empty stack reads as; blocks register
- * before items.
+ * Stand-in for Forge's ForgeRegistries, holding the vanilla air item that the empty stack reads as;
+ * blocks register before items.
  */
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");

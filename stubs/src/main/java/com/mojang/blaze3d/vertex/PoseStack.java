@@ -40,10 +40,6 @@ public class PoseStack {
 		return poses.peek();
 	}
 
-	public boolean m_85851_() {
-		return poses.size() == 1;
-	}
-
 	public static final class Pose {
 		final Matrix4f pose;
 

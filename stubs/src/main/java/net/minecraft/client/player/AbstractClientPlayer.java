@@ -21,10 +21,6 @@ public abstract class AbstractClientPlayer extends Player {
 		PlayerAnimationAccess.REGISTER_ANIMATION_EVENT.invoker().registerAnimation(this, animationStack);
 	}
 
-	public AnimationStack getAnimationStack() {
-		return animationStack;
-	}
-
 	public ResourceLocation m_108560_() {
 		return new ResourceLocation("textures/entity/steve.png");
 	}

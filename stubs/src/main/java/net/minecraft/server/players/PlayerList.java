@@ -41,7 +41,7 @@ public class PlayerList {
 	public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
 		ServerLevel level = server.m_129783_();
 		players.remove(old);
-		level.removeEntity(old);
+		old.m_146870_();
 		ServerPlayer player = new ServerPlayer(server, level, old.m_20148_());
 		player.f_8906_ = old.f_8906_;
 		player.f_8906_.player = player;

@@ -17,8 +17,4 @@ public class AnimationStack {
 		layers.add(new Layer(priority, layer));
 		layers.sort(Comparator.comparingInt(Layer::priority));
 	}
-
-	public List<IAnimation> getLayers() {
-		return layers.stream().map(Layer::animation).toList();
-	}
 }

@@ -11,8 +11,4 @@ public class TextureAtlasSprite {
 	public TextureAtlasSprite(ResourceLocation name) {
 		this.name = name;
 	}
-
-	public ResourceLocation m_118413_() {
-		return name;
-	}
 }

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -22,16 +21,8 @@ public class UseOnContext {
 		this.hitResult = hitResult;
 	}
 
-	public Player m_43723_() {
-		return player;
-	}
-
 	public Level m_43725_() {
 		return player.f_19853_;
-	}
-
-	public ItemStack m_43722_() {
-		return player.m_21120_(hand);
 	}
 
 	public BlockPos m_8083_() {

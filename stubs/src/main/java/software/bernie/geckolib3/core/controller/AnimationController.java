@@ -43,10 +43,6 @@ public class AnimationController<T extends IAnimatable> {
 		return name;
 	}
 
-	public Animation getCurrentAnimation() {
-		return currentAnimation;
-	}
-
 	public void process(double tick, AnimationEvent<T> event, IAnimatableModel<T> model) {
 		this.tick = tick;
 		this.model = model;

@@ -9,17 +9,11 @@ import software.bernie.geckolib3.core.controller.AnimationController;
  * Stand-in for GeckoLib 3's AnimationEvent: what a predicate is asked with.
  */
 public class AnimationEvent<T extends IAnimatable> {
-	private final T animatable;
 	private final float partialTick;
 	private AnimationController<T> controller;
 
 	public AnimationEvent(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving, List<Object> extraData) {
-		this.animatable = animatable;
 		this.partialTick = partialTick;
-	}
-
-	public T getAnimatable() {
-		return animatable;
 	}
 
 	public float getPartialTick() {
