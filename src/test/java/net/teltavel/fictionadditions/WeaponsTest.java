@@ -31,6 +31,7 @@ import net.teltavel.fictionadditions.init.FictionadditionsModGeckoLibArmors.Geck
 import net.teltavel.fictionadditions.init.FictionadditionsModItems;
 import net.teltavel.fictionadditions.item.AnimatedItem;
 import net.teltavel.fictionadditions.item.KatanaItem;
+import net.teltavel.fictionadditions.procedures.CdbarDisplayOverlayIngameProcedure;
 
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
@@ -158,5 +159,19 @@ class WeaponsTest extends GameTest {
 		drawFrame(SKIN);
 		assertEquals(6, GuiComponent.blits.size());
 		assertTrue(GuiComponent.blits.get(5).x() > GuiComponent.blits.get(4).x());
+	}
+
+	@Test
+	void theBarShowsForEachWholeSetOnly() {
+		for (String set : List.of("suitdeadpool_helmet suitdeadpool_chestplate suitdeadpool_leggings suitdeadpool_boots",
+				"suitkang_helmet suitkang_chestplate suitkang_leggings suitkang_boots", "flashsuit_helmet flashsuit_chestplate flashsuit_leggings flashsuit_boots",
+				"- defender_strange_chestplate defender_strange_leggings defender_strange_boots")) {
+			Item[] pieces = java.util.Arrays.stream(set.split(" "))
+					.map(name -> net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new ResourceLocation("fictionadditions", name))).toArray(Item[]::new);
+			wear(pieces);
+			assertTrue(CdbarDisplayOverlayIngameProcedure.execute(player()), set);
+			player().m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
+			assertFalse(CdbarDisplayOverlayIngameProcedure.execute(player()), set);
+		}
 	}
 }
