@@ -21,7 +21,7 @@ import net.teltavel.fictionadditions.init.FictionadditionsModMobEffects;
 
 class EffectsTest extends GameTest {
 	private static final List<String> PARTICLES = List.of("1.9", "1.2", "0.8", "0.2").stream()
-			.map(y -> "execute at @p run particle fictionadditions:speedforce_particle ~ ~" + y + " ~ 0 0 0 .1 1").toList();
+			.map(y -> "particle fictionadditions:speedforce_particle ~ ~" + y + " ~ 0 0 0 .1 1").toList();
 
 	private static List<Particle> particles() {
 		return minecraft().f_91061_.particles;
@@ -58,10 +58,6 @@ class EffectsTest extends GameTest {
 		tick(1);
 		assertEquals(10, player().m_21124_(MobEffects.f_19596_).m_19564_());
 		assertEquals(PARTICLES, commands.executed.stream().map(Commands.Executed::command).toList());
-		assertFalse(player().m_20142_());
-		player().m_20256_(new Vec3(0, 0, 0.5));
-		player().m_7292_(new MobEffectInstance(FictionadditionsModMobEffects.SPEEDFORCE.get(), 1, 2, false, false));
-		tick(1);
 		assertTrue(player().m_20142_());
 	}
 

@@ -31,16 +31,17 @@ class SuitsTest extends GameTest {
 	}
 
 	@Test
-	void aWholeSuitRenewsItsEffectsUntilAPieceComesOff() {
+	void aWholeSuitRenewsItsEffectsAndHealsUntilAPieceComesOff() {
 		List<Suit> suits = List.of(
-				new Suit(pieces("flashsuit", true), Map.of(MobEffects.f_19600_, new int[]{2, 10}, MobEffects.f_19605_, new int[]{3, 40}, MobEffects.f_19598_, new int[]{2, 10})),
-				new Suit(pieces("goblinsuit", true), Map.of(MobEffects.f_19605_, new int[]{1, 40}, MobEffects.f_19600_, new int[]{1, 10})),
-				new Suit(pieces("namorsuit", false), Map.of(MobEffects.f_19600_, new int[]{3, 10}, MobEffects.f_19605_, new int[]{2, 40})),
-				new Suit(pieces("suitdeadpool", true), Map.of(MobEffects.f_19605_, new int[]{2, 40}, MobEffects.f_19600_, new int[]{0, 10})),
+				new Suit(pieces("flashsuit", true), Map.of(MobEffects.f_19600_, new int[]{2, 10}, MobEffects.f_19605_, new int[]{3, 38}, MobEffects.f_19598_, new int[]{2, 10})),
+				new Suit(pieces("goblinsuit", true), Map.of(MobEffects.f_19605_, new int[]{1, 38}, MobEffects.f_19600_, new int[]{1, 10})),
+				new Suit(pieces("namorsuit", false), Map.of(MobEffects.f_19600_, new int[]{3, 10}, MobEffects.f_19605_, new int[]{2, 38})),
+				new Suit(pieces("suitdeadpool", true), Map.of(MobEffects.f_19605_, new int[]{2, 38}, MobEffects.f_19600_, new int[]{0, 10})),
 				new Suit(pieces("suitkang", true),
-						Map.of(MobEffects.f_19600_, new int[]{1, 10}, MobEffects.f_19605_, new int[]{0, 40}, MobEffects.f_19606_, new int[]{0, 10})),
-				new Suit(pieces("suitvenom", true), Map.of(MobEffects.f_19600_, new int[]{3, 10}, MobEffects.f_19605_, new int[]{2, 40})));
+						Map.of(MobEffects.f_19600_, new int[]{1, 10}, MobEffects.f_19605_, new int[]{0, 48}, MobEffects.f_19606_, new int[]{0, 10})),
+				new Suit(pieces("suitvenom", true), Map.of(MobEffects.f_19600_, new int[]{3, 10}, MobEffects.f_19605_, new int[]{2, 38})));
 		for (Suit suit : suits) {
+			player().m_21153_(10);
 			wear(suit.pieces().toArray(Item[]::new));
 			tick(3);
 			suit.effects().forEach((effect, expected) -> {
@@ -48,8 +49,10 @@ class SuitsTest extends GameTest {
 				assertEquals(expected[0], active.m_19564_());
 				assertEquals(expected[1], active.m_19557_());
 			});
+			tick(17);
+			assertTrue(player().m_21223_() > 10);
 			player().m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
-			tick(40);
+			tick(50);
 			suit.effects().keySet().forEach(effect -> assertFalse(player().m_21023_(effect)));
 		}
 	}

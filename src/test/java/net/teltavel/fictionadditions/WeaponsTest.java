@@ -57,6 +57,7 @@ class WeaponsTest extends GameTest {
 		tick(10);
 		drawFrame(SKIN);
 		assertEquals("empty", katana.animationprocedure);
+		assertFalse(player().m_150110_().f_35934_);
 		PredatorEntity holder = FictionadditionsModEntities.PREDATOR.get().m_20615_(level()), other = FictionadditionsModEntities.PREDATOR.get().m_20615_(level());
 		holder.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(katana));
 		player().m_21205_().m_41640_(holder, player());

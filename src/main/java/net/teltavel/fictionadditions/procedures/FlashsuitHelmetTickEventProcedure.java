@@ -24,11 +24,11 @@ public class FlashsuitHelmetTickEventProcedure {
 						.equals("fictionadditions:flashsuit_leggings") == true
 				&& (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_())).toString())
 						.equals("fictionadditions:flashsuit_boots") == true) {
-			// Durations of 10 and 40 ticks are refreshed every tick, so the effects end shortly
-			// after any piece is removed.
+			// The 10-tick effects are refreshed every tick, regeneration (40 ticks) each time it
+			// runs out so that it can heal, so the effects end shortly after any piece is removed.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10, 2, false, false));
-			if (entity instanceof LivingEntity _entity)
+			if (entity instanceof LivingEntity _entity && !_entity.m_21023_(MobEffects.f_19605_))
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 3, false, false));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 10, 2, false, false));

@@ -25,9 +25,9 @@ public class GoblinsuitLeggingsTickEventProcedure {
 						.equals("fictionadditions:goblinsuit_leggings") == true
 				&& (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_())).toString())
 						.equals("fictionadditions:goblinsuit_boots") == true) {
-			// Amplifier 1 on both effects, lower than the Flashsuit and Namorsuit values; 40 and
-			// 10 tick durations are renewed each tick.
-			if (entity instanceof LivingEntity _entity)
+			// Amplifier 1 on both effects, lower than the Flashsuit and Namorsuit values; the 10
+			// tick duration is renewed each tick, the 40 tick regeneration each time it runs out.
+			if (entity instanceof LivingEntity _entity && !_entity.m_21023_(MobEffects.f_19605_))
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 1, false, false));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10, 1, false, false));

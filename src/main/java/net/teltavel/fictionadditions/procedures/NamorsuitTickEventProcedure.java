@@ -24,11 +24,11 @@ public class NamorsuitTickEventProcedure {
 						.equals("fictionadditions:namorsuit_leggings") == true
 				&& (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_())).toString())
 						.equals("fictionadditions:namorsuit_boots") == true) {
-			// Durations of 10 and 40 ticks are renewed each tick, ending soon after a piece is
-			// removed.
+			// The 10-tick effect is renewed each tick and the 40-tick regeneration each time it
+			// runs out, ending soon after a piece is removed.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10, 3, false, false));
-			if (entity instanceof LivingEntity _entity)
+			if (entity instanceof LivingEntity _entity && !_entity.m_21023_(MobEffects.f_19605_))
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2, false, false));
 		}
 	}

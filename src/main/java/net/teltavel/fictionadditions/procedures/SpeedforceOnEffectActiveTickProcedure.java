@@ -42,7 +42,7 @@ public class SpeedforceOnEffectActiveTickProcedure {
 							_ent.m_20182_(),
 							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("execute at @p run particle fictionadditions:speedforce_particle ~ ~1.9 ~ 0 0 0 .1 1"));
+							("particle fictionadditions:speedforce_particle ~ ~1.9 ~ 0 0 0 .1 1"));
 				}
 			}
 			{
@@ -52,7 +52,7 @@ public class SpeedforceOnEffectActiveTickProcedure {
 							_ent.m_20182_(),
 							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("execute at @p run particle fictionadditions:speedforce_particle ~ ~1.2 ~ 0 0 0 .1 1"));
+							("particle fictionadditions:speedforce_particle ~ ~1.2 ~ 0 0 0 .1 1"));
 				}
 			}
 			{
@@ -62,7 +62,7 @@ public class SpeedforceOnEffectActiveTickProcedure {
 							_ent.m_20182_(),
 							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("execute at @p run particle fictionadditions:speedforce_particle ~ ~0.8 ~ 0 0 0 .1 1"));
+							("particle fictionadditions:speedforce_particle ~ ~0.8 ~ 0 0 0 .1 1"));
 				}
 			}
 			{
@@ -72,7 +72,7 @@ public class SpeedforceOnEffectActiveTickProcedure {
 							_ent.m_20182_(),
 							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("execute at @p run particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
+							("particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
 				}
 			}
 		} else if (((entity instanceof LivingEntity _livEnt48 && _livEnt48.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
@@ -93,7 +93,7 @@ public class SpeedforceOnEffectActiveTickProcedure {
 							_ent.m_20182_(),
 							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("execute at @p run particle fictionadditions:speedforce_particle ~ ~1.9 ~ 0 0 0 .1 1"));
+							("particle fictionadditions:speedforce_particle ~ ~1.9 ~ 0 0 0 .1 1"));
 				}
 			}
 			{
@@ -103,7 +103,7 @@ public class SpeedforceOnEffectActiveTickProcedure {
 							_ent.m_20182_(),
 							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("execute at @p run particle fictionadditions:speedforce_particle ~ ~1.2 ~ 0 0 0 .1 1"));
+							("particle fictionadditions:speedforce_particle ~ ~1.2 ~ 0 0 0 .1 1"));
 				}
 			}
 			{
@@ -113,7 +113,7 @@ public class SpeedforceOnEffectActiveTickProcedure {
 							_ent.m_20182_(),
 							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("execute at @p run particle fictionadditions:speedforce_particle ~ ~0.8 ~ 0 0 0 .1 1"));
+							("particle fictionadditions:speedforce_particle ~ ~0.8 ~ 0 0 0 .1 1"));
 				}
 			}
 			{
@@ -123,13 +123,13 @@ public class SpeedforceOnEffectActiveTickProcedure {
 							_ent.m_20182_(),
 							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
 							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("execute at @p run particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
+							("particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
 				}
 			}
 		}
-		// Only positive X or Z motion counts here. Either source of speedforce from above
+		// Any horizontal motion counts here. Either source of speedforce from above
 		// qualifies.
-		if ((entity.m_20184_().m_7096_() > 0 || entity.m_20184_().m_7094_() > 0)
+		if ((entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0)
 				&& (((entity instanceof LivingEntity _livEnt166 && _livEnt166.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
 						? _livEnt166.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
 						: 0) > 0

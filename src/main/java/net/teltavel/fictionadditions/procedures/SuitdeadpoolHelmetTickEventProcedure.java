@@ -27,9 +27,9 @@ public class SuitdeadpoolHelmetTickEventProcedure {
 						.getKey((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()).toString()))
 				&& "fictionadditions:suitdeadpool_boots".equals((ForgeRegistries.ITEMS
 						.getKey((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()).toString()))) {
-			// A 40-tick duration at amplifier 2, which is level 3. It is reapplied every tick, so
-			// it outlasts the suit by up to 2 seconds.
-			if (entity instanceof LivingEntity _entity)
+			// A 40-tick duration at amplifier 2, which is level 3. It is reapplied each time it
+			// runs out, so it outlasts the suit by up to 2 seconds.
+			if (entity instanceof LivingEntity _entity && !_entity.m_21023_(MobEffects.f_19605_))
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2, false, false));
 			// Only 10 ticks at amplifier 0, so this effect ends within half a second of taking a
 			// piece off.

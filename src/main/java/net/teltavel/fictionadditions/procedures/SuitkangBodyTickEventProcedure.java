@@ -9,8 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Requires all four suitkang pieces. The three effects are refreshed every tick while they are
- * worn.
+ * Requires all four suitkang pieces. The three effects are refreshed while they are worn.
  */
 public class SuitkangBodyTickEventProcedure {
 	public static void execute(Entity entity) {
@@ -26,11 +25,11 @@ public class SuitkangBodyTickEventProcedure {
 				&& "fictionadditions:suitkang_boots".equals((ForgeRegistries.ITEMS
 						.getKey((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()).toString()))) {
 			// The 10-tick effects lapse within half a second once the suit is incomplete. The
-			// 40-tick one can last up to 2 seconds.
+			// 50-tick regeneration, reapplied only once it has run out, can last up to 2.5 seconds.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10, 1, false, false));
-			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 0, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_21023_(MobEffects.f_19605_))
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, 0, false, false));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 0, false, false));
 		}

@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Requires all four suitvenom pieces. The effects are refreshed every tick while they are worn.
+ * Requires all four suitvenom pieces. The effects are refreshed while they are worn.
  */
 public class SuitvenomBodyTickEventProcedure {
 	public static void execute(Entity entity) {
@@ -25,10 +25,10 @@ public class SuitvenomBodyTickEventProcedure {
 				&& "fictionadditions:suitvenom_boots".equals((ForgeRegistries.ITEMS
 						.getKey((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()).toString()))) {
 			// Amplifier 3 means level 4, with a 10-tick duration. The second effect runs 40 ticks
-			// at amplifier 2.
+			// at amplifier 2 and is reapplied only once it has run out.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10, 3, false, false));
-			if (entity instanceof LivingEntity _entity)
+			if (entity instanceof LivingEntity _entity && !_entity.m_21023_(MobEffects.f_19605_))
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2, false, false));
 		}
 	}

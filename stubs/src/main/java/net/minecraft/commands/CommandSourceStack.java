@@ -12,18 +12,12 @@ import net.minecraft.world.phys.Vec3;
  */
 public class CommandSourceStack {
 	private final Vec3 worldPosition;
-	private final Vec2 rotation;
-	private final ServerLevel level;
-	private final int permissionLevel;
 	private final MinecraftServer server;
 	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName,
 			Component displayName, MinecraftServer server, Entity entity) {
 		this.worldPosition = worldPosition;
-		this.rotation = rotation;
-		this.level = level;
-		this.permissionLevel = permissionLevel;
 		this.server = server;
 		this.entity = entity;
 	}
@@ -32,19 +26,11 @@ public class CommandSourceStack {
 		return worldPosition;
 	}
 
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
 	public Entity m_81373_() {
 		return entity;
 	}
 
 	public MinecraftServer m_81377_() {
 		return server;
-	}
-
-	public CommandSourceStack m_81348_(Vec3 position) {
-		return new CommandSourceStack(CommandSource.f_80164_, position, rotation, level, permissionLevel, "", null, server, entity);
 	}
 }

@@ -1,7 +1,6 @@
 package net.minecraft.commands;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -13,15 +12,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Stand-in for Minecraft's command dispatcher. Every command is recorded in {@link #executed};
- * "execute at @p run ..." runs the rest at the nearest player, and "particle &lt;type&gt; x y z dx dy
- * dz speed count" of a registered simple particle type sends the particles to the clients, whose
- * particle engine makes them. Anything else is recorded only, with the result 0.
+ * "particle &lt;type&gt; x y z dx dy dz speed count" of a registered simple particle type sends the
+ * particles to the clients, whose particle engine makes them. Anything else is recorded only, with
+ * the result 0.
  */
 public class Commands {
 	public record Executed(CommandSourceStack source, String command, int result) {
 	}
 
-	private static final String AT_NEAREST_PLAYER = "execute at @p run ";
 	public final List<Executed> executed = new ArrayList<>();
 
 	public int m_230957_(CommandSourceStack source, String command) {
@@ -32,12 +30,6 @@ public class Commands {
 	}
 
 	private int perform(CommandSourceStack source, String command) {
-		if (command.startsWith(AT_NEAREST_PLAYER)) {
-			Vec3 at = source.m_81371_();
-			return source.m_81377_().m_6846_().m_11314_().stream().filter(player -> player.f_19853_ == source.m_81372_())
-					.min(Comparator.comparingDouble(player -> distanceSquared(player.m_20182_(), at)))
-					.map(player -> perform(source.m_81348_(player.m_20182_()), command.substring(AT_NEAREST_PLAYER.length()))).orElse(0);
-		}
 		String[] args = command.split(" ");
 		if (args.length != 10 || !args[0].equals("particle")
 				|| !(ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation(args[1])) instanceof ParticleOptions options))
@@ -57,10 +49,5 @@ public class Commands {
 
 	private static double coordinate(String arg, double origin) {
 		return arg.startsWith("~") ? origin + (arg.length() > 1 ? Double.parseDouble(arg.substring(1)) : 0) : Double.parseDouble(arg);
-	}
-
-	private static double distanceSquared(Vec3 a, Vec3 b) {
-		double x = a.f_82479_ - b.f_82479_, y = a.f_82480_ - b.f_82480_, z = a.f_82481_ - b.f_82481_;
-		return x * x + y * y + z * z;
 	}
 }
