@@ -1,7 +1,6 @@
 package net.teltavel.fictionadditions.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,10 +15,9 @@ import net.teltavel.fictionadditions.client.renderer.PumpkinbombthrowRenderer;
 public class FictionadditionsModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType casts let the untyped registry objects fit the renderer factories;
-		// each entity here must have its registry object filled before this event fires.
-		event.registerEntityRenderer((EntityType) FictionadditionsModEntities.INVISIBLE_AMMO.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) FictionadditionsModEntities.PREDATOR.get(), PredatorRenderer::new);
-		event.registerEntityRenderer((EntityType) FictionadditionsModEntities.PUMPKINBOMBTHROW.get(), PumpkinbombthrowRenderer::new);
+		// Each entity here must have its registry object filled before this event fires.
+		event.registerEntityRenderer(FictionadditionsModEntities.INVISIBLE_AMMO.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(FictionadditionsModEntities.PREDATOR.get(), PredatorRenderer::new);
+		event.registerEntityRenderer(FictionadditionsModEntities.PUMPKINBOMBTHROW.get(), PumpkinbombthrowRenderer::new);
 	}
 }

@@ -13,7 +13,7 @@ public class Cooldownbar1Procedure {
 			return false;
 		// Without the capability a fresh default PlayerVariables is read instead, so the result
 		// follows its default cooldown.
-		if ((((FictionadditionsModVariables.PlayerVariables) entity
+		if (((entity
 				.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new FictionadditionsModVariables.PlayerVariables())).cooldown >= 1.0)) {
 			return (true);

@@ -10,7 +10,7 @@ public class Cooldownbar2Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((((FictionadditionsModVariables.PlayerVariables) entity
+		if (((entity
 				.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new FictionadditionsModVariables.PlayerVariables())).cooldown >= 2.0)) {
 			return (true);

@@ -10,7 +10,7 @@ public class Cooldownbar3Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((((FictionadditionsModVariables.PlayerVariables) entity
+		if (((entity
 				.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new FictionadditionsModVariables.PlayerVariables())).cooldown >= 3.0)) {
 			return (true);

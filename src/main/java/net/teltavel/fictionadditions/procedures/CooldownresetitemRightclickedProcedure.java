@@ -8,7 +8,7 @@ public class CooldownresetitemRightclickedProcedure {
 		if (entity == null)
 			return;
 		// 6.0 is the top threshold, so after this all six bar segments show.
-		double _setval = (double) 6.0;
+		double _setval = 6.0;
 		entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
 					{

@@ -31,7 +31,7 @@ public class FlashsuitLeggingsTickEventProcedure {
 			if (entity instanceof Player _player) {
 				// animationData may have no entry for this player, in which case only the item
 				// animation changes.
-				ModifierLayer<IAnimation> animation = SetupAnimationsProcedure.animationData.get((Player) _player);
+				ModifierLayer<IAnimation> animation = SetupAnimationsProcedure.animationData.get(_player);
 				if (animation != null)
 					animation.setAnimation((new KeyframeAnimationPlayer(
 							PlayerAnimationRegistry.getAnimation(new ResourceLocation("fictionadditions", "fastrunning")))));

@@ -24,7 +24,7 @@ public class KatanaRightclickedProcedure {
 				// Sends the changed ability flag to the client, and clears it again once the
 				// half-second attack has played. A player already invulnerable (in creative, or
 				// mid-attack) is left as is.
-				_player.m_150110_().f_35934_ = (boolean) clickcontrol;
+				_player.m_150110_().f_35934_ = clickcontrol;
 				_player.m_6885_();
 				FictionadditionsMod.queueServerWork(10, () -> {
 					_player.m_150110_().f_35934_ = false;

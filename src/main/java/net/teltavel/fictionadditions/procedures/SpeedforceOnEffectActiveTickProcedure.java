@@ -20,14 +20,14 @@ public class SpeedforceOnEffectActiveTickProcedure {
 			return;
 		// The capability is read through orElse with a fresh PlayerVariables, so an entity without
 		// it counts as speedforce 0 and falls through to the effect branch.
-		if (((FictionadditionsModVariables.PlayerVariables) entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce > 0) {
 			// The duration is only 10 ticks, so the effect lapses half a second after this stops
 			// running. The amplifier is speedforce * 12 truncated to int, e.g. speedforce 2 gives
 			// 24.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10,
-						(int) (((FictionadditionsModVariables.PlayerVariables) entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						(int) ((entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce * 12),
 						false, false));
 			{
@@ -133,7 +133,7 @@ public class SpeedforceOnEffectActiveTickProcedure {
 				&& (((entity instanceof LivingEntity _livEnt166 && _livEnt166.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
 						? _livEnt166.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
 						: 0) > 0
-						|| ((FictionadditionsModVariables.PlayerVariables) entity
+						|| (entity
 								.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce > 0)) {
 			entity.m_6858_(true);

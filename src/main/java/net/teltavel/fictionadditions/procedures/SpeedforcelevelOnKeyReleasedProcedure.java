@@ -2,7 +2,6 @@ package net.teltavel.fictionadditions.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -24,7 +23,7 @@ public class SpeedforcelevelOnKeyReleasedProcedure {
 			return;
 		// This is an exact equality test on a double, so a value such as 3 or 0.5 matches neither
 		// branch and nothing changes.
-		if (((FictionadditionsModVariables.PlayerVariables) entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce == 2
 				&& "fictionadditions:flashsuit_helmet"
 						.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt
@@ -43,7 +42,7 @@ public class SpeedforcelevelOnKeyReleasedProcedure {
 								? _livEnt.m_6844_(EquipmentSlot.FEET)
 								: ItemStack.f_41583_).m_41720_()).toString()))) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				// The new value is written only when the capability is present, and it is synced
 				// to the client straight away.
 				entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -59,17 +58,17 @@ public class SpeedforcelevelOnKeyReleasedProcedure {
 					// other plays it locally only.
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fictionadditions:speedforceeffect")), SoundSource.PLAYERS, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fictionadditions:speedforceeffect")), SoundSource.PLAYERS, 1,
 								2);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fictionadditions:speedforceeffect")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fictionadditions:speedforceeffect")),
 								SoundSource.PLAYERS, 1, 2, false);
 					}
 				}
 			});
-		} else if (((((FictionadditionsModVariables.PlayerVariables) entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if ((((entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce) == 1
-				|| (((FictionadditionsModVariables.PlayerVariables) entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				|| ((entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce) == 0)
 						&& "fictionadditions:flashsuit_helmet"
 								.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt299
@@ -90,7 +89,7 @@ public class SpeedforcelevelOnKeyReleasedProcedure {
 			{
 				// The value is computed before ifPresent, so 0 becomes 1 and 1 becomes 2. The
 				// reset to 0 is handled by the branch above.
-				double _setval = (((FictionadditionsModVariables.PlayerVariables) entity
+				double _setval = ((entity
 						.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce + 1);
 				entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -102,10 +101,10 @@ public class SpeedforcelevelOnKeyReleasedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fictionadditions:speedforceeffect")), SoundSource.PLAYERS, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fictionadditions:speedforceeffect")), SoundSource.PLAYERS, 1,
 								2);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fictionadditions:speedforceeffect")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fictionadditions:speedforceeffect")),
 								SoundSource.PLAYERS, 1, 2, false);
 					}
 				}

@@ -128,7 +128,7 @@ public class HandmagicItemRenderer extends GeoItemRenderer<HandmagicItem> implem
         // The sign is fixed at 1, so progress only rises and stays at 1 after about ten frames'
         // worth of frame time.
         float sign = 1;
-        aimProgress = (float) Mth.m_14036_(aimProgress + mc.m_91296_() * sign * 0.1f, 0.0F, 1.0F);
+        aimProgress = Mth.m_14036_(aimProgress + mc.m_91296_() * sign * 0.1f, 0.0F, 1.0F);
         // Push before the item's animation setup so any pose changes it makes are undone by the
         // pop below.
         stack.m_85836_();
@@ -200,7 +200,7 @@ public class HandmagicItemRenderer extends GeoItemRenderer<HandmagicItem> implem
             float armsAlpha = player.m_20145_() ? 0.15f : 1f;
 
             PlayerRenderer playerRenderer = (PlayerRenderer) mc.m_91290_().m_114382_(player);
-            PlayerModel<AbstractClientPlayer> model = (PlayerModel<AbstractClientPlayer>) playerRenderer.m_7200_();
+            PlayerModel<AbstractClientPlayer> model = playerRenderer.m_7200_();
 
             // The bone transforms below are applied on a pushed pose so they do not leak into the
             // child bones rendered after.
