@@ -39,13 +39,10 @@ public class FlashsuitBodyTickEventProcedure {
 		// later, so the sound starts at most once per second while sprinting.
 		if ((entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce >= 1 && entity.m_20142_() == true
 				&& (entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FictionadditionsModVariables.PlayerVariables())).runsound == false) {
-			{
-				boolean _setval = true;
-				entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.runsound = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.runsound = true;
+				capability.syncPlayerVariables(entity);
+			});
 			if (itemstack.m_41720_() instanceof FlashsuitItem _alvHlm && _alvHlm instanceof GeoArmorItem) {
 				itemstack.m_41784_().m_128359_("geckoAnim", "fastrunning");
 			}
@@ -62,13 +59,10 @@ public class FlashsuitBodyTickEventProcedure {
 			// If the entity lacks the capability, ifPresent does nothing and runsound is never
 			// set, so the sound can replay every tick.
 			FictionadditionsMod.queueServerWork(20, () -> {
-				{
-					boolean _setval = false;
-					entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.runsound = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.runsound = false;
+					capability.syncPlayerVariables(entity);
+				});
 			});
 		} else if (entity.m_20142_() == false && itemstack.m_41720_() instanceof FlashsuitItem _alvHlm && _alvHlm instanceof GeoArmorItem) {
 			itemstack.m_41784_().m_128359_("geckoAnim", "empty");

@@ -30,15 +30,12 @@ public class FlightKeyOnKeyPressedProcedure {
 								.equals("fictionadditions:goblinsuit_leggings") == true
 						&& (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_())).toString())
 								.equals("fictionadditions:goblinsuit_boots") == true) {
-			{
-				// The flag is only ever set here, never cleared; clearing happens in the
-				// key-release procedure.
-				boolean _setval = true;
-				entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.uzay = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// The flag is only ever set here, never cleared; clearing happens in the
+			// key-release procedure.
+			entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.uzay = true;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

@@ -10,12 +10,9 @@ public class FlightKeyOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = false;
-			entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.uzay = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.uzay = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

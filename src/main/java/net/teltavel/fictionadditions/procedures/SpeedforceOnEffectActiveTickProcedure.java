@@ -30,50 +30,38 @@ public class SpeedforceOnEffectActiveTickProcedure {
 						(int) ((entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce * 12),
 						false, false));
-			{
-				Entity _ent = entity;
-				// The command path needs a server. When there is none, or the level check fails,
-				// the particle is skipped and the rest of the tick still runs.
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					// Permission level 4 with this entity as the source. The four commands differ
-					// only in the Y offset (1.9, 1.2, 0.8, 0.2), which stacks particles into a
-					// column.
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(),
-							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("particle fictionadditions:speedforce_particle ~ ~1.9 ~ 0 0 0 .1 1"));
-				}
+			// The command path needs a server. When there is none, or the level check fails,
+			// the particle is skipped and the rest of the tick still runs.
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				// Permission level 4 with this entity as the source. The four commands differ
+				// only in the Y offset (1.9, 1.2, 0.8, 0.2), which stacks particles into a
+				// column.
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(),
+						entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						("particle fictionadditions:speedforce_particle ~ ~1.9 ~ 0 0 0 .1 1"));
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(),
-							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("particle fictionadditions:speedforce_particle ~ ~1.2 ~ 0 0 0 .1 1"));
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(),
+						entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						("particle fictionadditions:speedforce_particle ~ ~1.2 ~ 0 0 0 .1 1"));
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(),
-							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("particle fictionadditions:speedforce_particle ~ ~0.8 ~ 0 0 0 .1 1"));
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(),
+						entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						("particle fictionadditions:speedforce_particle ~ ~0.8 ~ 0 0 0 .1 1"));
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(),
-							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(),
+						entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						("particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
 			}
 		} else if (((entity instanceof LivingEntity _livEnt48 && _livEnt48.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
 				? _livEnt48.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
@@ -86,45 +74,33 @@ public class SpeedforceOnEffectActiveTickProcedure {
 								? _livEnt100.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
 								: 0),
 						false, false));
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(),
-							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("particle fictionadditions:speedforce_particle ~ ~1.9 ~ 0 0 0 .1 1"));
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(),
+						entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						("particle fictionadditions:speedforce_particle ~ ~1.9 ~ 0 0 0 .1 1"));
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(),
-							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("particle fictionadditions:speedforce_particle ~ ~1.2 ~ 0 0 0 .1 1"));
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(),
+						entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						("particle fictionadditions:speedforce_particle ~ ~1.2 ~ 0 0 0 .1 1"));
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(),
-							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("particle fictionadditions:speedforce_particle ~ ~0.8 ~ 0 0 0 .1 1"));
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(),
+						entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						("particle fictionadditions:speedforce_particle ~ ~0.8 ~ 0 0 0 .1 1"));
 			}
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-							_ent.m_20182_(),
-							_ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, _ent.m_7755_().getString(),
-							_ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-							("particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
+						entity.m_20182_(),
+						entity.m_20155_(), entity.f_19853_ instanceof ServerLevel _ml ? _ml : null, 4, entity.m_7755_().getString(),
+						entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+						("particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
 			}
 		}
 		// Any horizontal motion counts here. Either source of speedforce from above

@@ -41,15 +41,12 @@ public class SpeedforcelevelOnKeyReleasedProcedure {
 						.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt
 								? _livEnt.m_6844_(EquipmentSlot.FEET)
 								: ItemStack.f_41583_).m_41720_()).toString()))) {
-			{
-				double _setval = 0;
-				// The new value is written only when the capability is present, and it is synced
-				// to the client straight away.
-				entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.speedforce = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// The new value is written only when the capability is present, and it is synced
+			// to the client straight away.
+			entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.speedforce = 0;
+				capability.syncPlayerVariables(entity);
+			});
 			// The sound is delayed 2 ticks. The lambda captures the x, y, z passed in, so it plays
 			// at the release position even if the entity has moved. Volume is 1 and pitch is 2.
 			FictionadditionsMod.queueServerWork(2, () -> {

@@ -21,7 +21,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.teltavel.fictionadditions.interfaces.RendersPlayerArms;
 import net.teltavel.fictionadditions.item.HandmagicItem;
@@ -77,7 +76,6 @@ public class HandmagicItemRenderer extends GeoItemRenderer<HandmagicItem> implem
      */
     private static IAnimatableModel fetchModel(IAnimatable animatable) {
         if (animatable instanceof HandmagicItem) {
-            Item item = (Item) animatable;
             BlockEntityWithoutLevelRenderer renderer = new HandmagicItemRenderer();
             if (renderer instanceof GeoItemRenderer) {
                 return ((GeoItemRenderer) renderer).getGeoModelProvider();

@@ -21,7 +21,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.teltavel.fictionadditions.interfaces.RendersPlayerArms;
 import net.teltavel.fictionadditions.item.NamorTridentItem;
@@ -75,7 +74,6 @@ public class NamorTridentItemRenderer extends GeoItemRenderer<NamorTridentItem> 
         // fresh renderer; other animatables get null.
         AnimationController.addModelFetcher((IAnimatable object) -> {
             if (object instanceof NamorTridentItem) {
-                Item item = (Item) object;
                 BlockEntityWithoutLevelRenderer renderer = new NamorTridentItemRenderer();
                 if (renderer instanceof GeoItemRenderer) {
                     return ((GeoItemRenderer<?>) renderer).getGeoModelProvider();
