@@ -25,7 +25,7 @@ public class ItemAnimationFactory {
    public static void disableUseAnim() {
       try {
          ItemInHandRenderer renderer = Minecraft.m_91087_().f_91063_.f_109055_;
-         float rot = 1.0F;
+         float height = 1.0F;
          if (renderer != null) {
             Field field;
             // Looked up by its readable name; if the runtime uses other field names, the lookup
@@ -34,16 +34,16 @@ public class ItemAnimationFactory {
             field.setAccessible(true);
             // Both current and previous ("o") heights are set, so interpolation between frames
             // also yields 1.0.
-            field.setFloat(renderer, rot);
+            field.setFloat(renderer, height);
             field = ItemInHandRenderer.class.getDeclaredField("oMainHandHeight");
             field.setAccessible(true);
-            field.setFloat(renderer, rot);
+            field.setFloat(renderer, height);
             field = ItemInHandRenderer.class.getDeclaredField("offHandHeight");
             field.setAccessible(true);
-            field.setFloat(renderer, rot);
+            field.setFloat(renderer, height);
             field = ItemInHandRenderer.class.getDeclaredField("oOffHandHeight");
             field.setAccessible(true);
-            field.setFloat(renderer, rot);
+            field.setFloat(renderer, height);
          }
       } catch (Exception e) {
          // Any reflection failure is swallowed so the tick handler keeps running.

@@ -13,7 +13,7 @@ public interface RendersPlayerArms {
 	/**
 	 * Given both held stacks, decides whether handToRender is drawn.
 	 */
-	public boolean shouldAllowHandRender(ItemStack isOne, ItemStack isTwo, InteractionHand handToRender);
+	public boolean shouldAllowHandRender(ItemStack mainhand, ItemStack offhand, InteractionHand handToRender);
 	
 
 }

@@ -43,7 +43,7 @@ public class FlashsuitBodyTickEventProcedure {
 				capability.runsound = true;
 				capability.syncPlayerVariables(entity);
 			});
-			if (itemstack.m_41720_() instanceof FlashsuitItem _alvHlm && _alvHlm instanceof GeoArmorItem) {
+			if (itemstack.m_41720_() instanceof FlashsuitItem _armorItem && _armorItem instanceof GeoArmorItem) {
 				itemstack.m_41784_().m_128359_("geckoAnim", "fastrunning");
 			}
 			// On the server the sound is broadcast with no excluded player; on the client it is
@@ -64,7 +64,7 @@ public class FlashsuitBodyTickEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			});
-		} else if (entity.m_20142_() == false && itemstack.m_41720_() instanceof FlashsuitItem _alvHlm && _alvHlm instanceof GeoArmorItem) {
+		} else if (entity.m_20142_() == false && itemstack.m_41720_() instanceof FlashsuitItem _armorItem && _armorItem instanceof GeoArmorItem) {
 			itemstack.m_41784_().m_128359_("geckoAnim", "empty");
 		}
 	}

@@ -25,7 +25,7 @@ public class FlashsuitLeggingsTickEventProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce >= 1 && entity.m_20142_() == true) {
-			if (itemstack.m_41720_() instanceof FlashsuitItem _alvHlm && _alvHlm instanceof GeoArmorItem) {
+			if (itemstack.m_41720_() instanceof FlashsuitItem _armorItem && _armorItem instanceof GeoArmorItem) {
 				itemstack.m_41784_().m_128359_("geckoAnim", "fastrunning");
 			}
 			if (entity instanceof Player _player) {

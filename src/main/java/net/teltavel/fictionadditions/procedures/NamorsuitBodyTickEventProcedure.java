@@ -16,7 +16,7 @@ public class NamorsuitBodyTickEventProcedure {
 		if (entity == null)
 			return;
 		if ((true == (entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FictionadditionsModVariables.PlayerVariables())).uzay)) {
-			if (itemstack.m_41720_() instanceof NamorsuitItem _alvHlm && _alvHlm instanceof GeoArmorItem) {
+			if (itemstack.m_41720_() instanceof NamorsuitItem _armorItem && _armorItem instanceof GeoArmorItem) {
 				itemstack.m_41784_().m_128359_("geckoAnim", "namorflight");
 			}
 		}

@@ -26,7 +26,7 @@ public class Skill1OnKeyPressedProcedure {
 					&& (ForgeRegistries.ITEMS.getKey(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_())).toString())
 							.equals("fictionadditions:defender_strange_boots") == true) {
 				// The same command runs 10 times, giving 10 × 100 = 1000 particles per press.
-				for (int index0 = 0; index0 < 10; index0++) {
+				for (int i = 0; i < 10; i++) {
 					// Commands only run on the server; on the client side nothing happens.
 					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_230957_(

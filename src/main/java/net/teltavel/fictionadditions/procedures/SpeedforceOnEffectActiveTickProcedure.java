@@ -63,15 +63,15 @@ public class SpeedforceOnEffectActiveTickProcedure {
 						entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
 						("particle fictionadditions:speedforce_particle ~ ~0.2 ~ 0 0 0 .1 1"));
 			}
-		} else if (((entity instanceof LivingEntity _livEnt48 && _livEnt48.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
-				? _livEnt48.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
+		} else if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
+				? _livEnt.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
 				: 0) > 0) {
 			// This scales the effect amplifier by 5, so amplifier 1 gives 5 and amplifier 3 gives
 			// 15. Amplifier 0 never reaches this branch.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10,
-						5 * ((entity instanceof LivingEntity _livEnt100 && _livEnt100.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
-								? _livEnt100.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
+						5 * ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
+								? _livEnt.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
 								: 0),
 						false, false));
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
@@ -106,8 +106,8 @@ public class SpeedforceOnEffectActiveTickProcedure {
 		// Any horizontal motion counts here. Either source of speedforce from above
 		// qualifies.
 		if ((entity.m_20184_().m_7096_() != 0 || entity.m_20184_().m_7094_() != 0)
-				&& (((entity instanceof LivingEntity _livEnt166 && _livEnt166.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
-						? _livEnt166.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
+				&& (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(FictionadditionsModMobEffects.SPEEDFORCE.get()))
+						? _livEnt.m_21124_(FictionadditionsModMobEffects.SPEEDFORCE.get()).m_19564_()
 						: 0) > 0
 						|| (entity
 								.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -68,20 +68,20 @@ public class SpeedforcelevelOnKeyReleasedProcedure {
 				|| ((entity.getCapability(FictionadditionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new FictionadditionsModVariables.PlayerVariables())).speedforce) == 0)
 						&& "fictionadditions:flashsuit_helmet"
-								.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt299
-										? _livEnt299.m_6844_(EquipmentSlot.HEAD)
+								.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt
+										? _livEnt.m_6844_(EquipmentSlot.HEAD)
 										: ItemStack.f_41583_).m_41720_()).toString()))
 						&& "fictionadditions:flashsuit_chestplate"
-								.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt315
-										? _livEnt315.m_6844_(EquipmentSlot.CHEST)
+								.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt
+										? _livEnt.m_6844_(EquipmentSlot.CHEST)
 										: ItemStack.f_41583_).m_41720_()).toString()))
 						&& "fictionadditions:flashsuit_leggings"
-								.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt331
-										? _livEnt331.m_6844_(EquipmentSlot.LEGS)
+								.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt
+										? _livEnt.m_6844_(EquipmentSlot.LEGS)
 										: ItemStack.f_41583_).m_41720_()).toString()))
 						&& "fictionadditions:flashsuit_boots"
-								.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt347
-										? _livEnt347.m_6844_(EquipmentSlot.FEET)
+								.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt
+										? _livEnt.m_6844_(EquipmentSlot.FEET)
 										: ItemStack.f_41583_).m_41720_()).toString()))){
 			{
 				// The value is computed before ifPresent, so 0 becomes 1 and 1 becomes 2. The

@@ -22,11 +22,11 @@ public class SuitdeadpoolHelmetTickEventProcedure {
 				.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_())
 						.toString()))
 				&& "fictionadditions:suitdeadpool_chestplate".equals((ForgeRegistries.ITEMS
-						.getKey((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()).toString()))
+						.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()).toString()))
 				&& "fictionadditions:suitdeadpool_leggings".equals((ForgeRegistries.ITEMS
-						.getKey((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()).toString()))
+						.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()).toString()))
 				&& "fictionadditions:suitdeadpool_boots".equals((ForgeRegistries.ITEMS
-						.getKey((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()).toString()))) {
+						.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()).toString()))) {
 			// A 40-tick duration at amplifier 2, which is level 3. It is reapplied each time it
 			// runs out, so it outlasts the suit by up to 2 seconds.
 			if (entity instanceof LivingEntity _entity && !_entity.m_21023_(MobEffects.f_19605_))

@@ -19,11 +19,11 @@ public class SuitkangBodyTickEventProcedure {
 				.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_())
 						.toString()))
 				&& "fictionadditions:suitkang_chestplate".equals((ForgeRegistries.ITEMS
-						.getKey((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()).toString()))
+						.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()).toString()))
 				&& "fictionadditions:suitkang_leggings".equals((ForgeRegistries.ITEMS
-						.getKey((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()).toString()))
+						.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()).toString()))
 				&& "fictionadditions:suitkang_boots".equals((ForgeRegistries.ITEMS
-						.getKey((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()).toString()))) {
+						.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()).toString()))) {
 			// The 10-tick effects lapse within half a second once the suit is incomplete. The
 			// 50-tick regeneration, reapplied only once it has run out, can last up to 2.5 seconds.
 			if (entity instanceof LivingEntity _entity)

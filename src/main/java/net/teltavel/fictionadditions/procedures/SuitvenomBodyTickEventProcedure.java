@@ -19,11 +19,11 @@ public class SuitvenomBodyTickEventProcedure {
 				.equals((ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_())
 						.toString()))
 				&& "fictionadditions:suitvenom_chestplate".equals((ForgeRegistries.ITEMS
-						.getKey((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()).toString()))
+						.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_()).toString()))
 				&& "fictionadditions:suitvenom_leggings".equals((ForgeRegistries.ITEMS
-						.getKey((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()).toString()))
+						.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_()).toString()))
 				&& "fictionadditions:suitvenom_boots".equals((ForgeRegistries.ITEMS
-						.getKey((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()).toString()))) {
+						.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_()).toString()))) {
 			// Amplifier 3 means level 4, with a 10-tick duration. The second effect runs 40 ticks
 			// at amplifier 2 and is reapplied only once it has run out.
 			if (entity instanceof LivingEntity _entity)
