@@ -12,6 +12,8 @@ import net.teltavel.fictionadditions.network.FlightKeyMessage;
 import net.teltavel.fictionadditions.network.Skill1Message;
 import net.teltavel.fictionadditions.network.SpeedforcelevelMessage;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Only the key registration handler listens on the mod bus; per-tick handling lives in the nested
  * listener on the game bus.
@@ -22,7 +24,7 @@ public class FictionadditionsModKeyMappings {
 	 * Each mapping tracks its own previous state so that press and release are reported once per
 	 * transition rather than on every repeated setDown call.
 	 */
-	public static final KeyMapping SPEEDFORCELEVEL = new KeyMapping("key.fictionadditions.speedforcelevel", 90,
+	public static final KeyMapping SPEEDFORCELEVEL = new KeyMapping("key.fictionadditions.speedforcelevel", GLFW.GLFW_KEY_Z,
 			"key.categories.fictionadd") {
 		private boolean isDownOld = false;
 
@@ -46,7 +48,7 @@ public class FictionadditionsModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping FLIGHT_KEY = new KeyMapping("key.fictionadditions.flight_key", 88,
+	public static final KeyMapping FLIGHT_KEY = new KeyMapping("key.fictionadditions.flight_key", GLFW.GLFW_KEY_X,
 			"key.categories.fictionadd") {
 		private boolean isDownOld = false;
 
@@ -67,7 +69,7 @@ public class FictionadditionsModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping SKILL_1 = new KeyMapping("key.fictionadditions.skill_1", 82,
+	public static final KeyMapping SKILL_1 = new KeyMapping("key.fictionadditions.skill_1", GLFW.GLFW_KEY_R,
 			"key.categories.fictionadd") {
 		private boolean isDownOld = false;
 
