@@ -178,8 +178,8 @@ public class HandmagicItemRenderer extends GeoItemRenderer<HandmagicItem> implem
                 bone.setRotationZ(rot.m_122269_());
             }
 
-            // Added after any set rotation, so a bone with both ends at the set value plus this
-            // offset.
+            // Added after any set rotation, so a bone given both ends up at the set value plus
+            // this offset.
             if (this.queuedBoneAddRotations.containsKey(name)) {
                 Vector3f rot = this.queuedBoneAddRotations.get(name);
                 bone.setRotationX(bone.getRotationX() + rot.m_122239_());
